@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.animal.Animal;
+
+public class BreedGoal extends Goal {
+	public BreedGoal(Animal animal, double speed) {
+	}
+}
