@@ -10,7 +10,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
@@ -49,6 +48,7 @@ public class ModLoader {
 	}
 
 	private void start() throws Exception {
+		// The game's own sounds that the mod looks up.
 		for (String sound : new String[] {"ambient", "hurt", "death"}) {
 			ResourceLocation id = new ResourceLocation("entity.villager." + sound);
 			ForgeRegistries.SOUND_EVENTS.register(id, new SoundEvent(id));
@@ -56,8 +56,7 @@ public class ModLoader {
 		// The mod's id comes from its mods.toml; its classes are the compiled classes beside it.
 		ClassLoader classLoader = ModLoader.class.getClassLoader();
 		URL toml = classLoader.getResource("META-INF/mods.toml");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
-		modId.find();
+		String modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8)).results().findFirst().orElseThrow().group(1);
 		Path root = Path.of(toml.toURI()).getParent().getParent();
 		Class<?> modClass = null;
 		List<Class<?>> subscribers = new ArrayList<>();
@@ -66,7 +65,7 @@ public class ModLoader {
 				String name = root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".");
 				Class<?> type = Class.forName(name, false, classLoader);
 				Mod mod = type.getAnnotation(Mod.class);
-				if (mod != null && mod.value().equals(modId.group(1)))
+				if (mod != null && mod.value().equals(modId))
 					modClass = type;
 				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
@@ -74,7 +73,7 @@ public class ModLoader {
 			}
 		}
 		if (modClass == null)
-			throw new IllegalStateException("no @Mod class for " + modId.group(1));
+			throw new IllegalStateException("no @Mod class for " + modId);
 		IEventBus modBus = new IEventBus();
 		new FMLJavaModLoadingContext(modBus);
 		modClass.getConstructor().newInstance();
