@@ -94,20 +94,20 @@ public class AdventurerEntity extends Animal {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		(this.m_21573_()).m_26575_().m_77355_(true);
+		this.m_21573_().m_26575_().m_77355_(true);
 		this.f_21345_.m_25352_(1, new MoveBackToVillageGoal(this, 0.6, false));
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false) {
 			protected double m_6639_(LivingEntity target) {
 				// Replaces the goal's own reach formula with f_25540_.m_20205_() squared plus
 				// target.m_20205_(). With 0.6 for both, that gives 0.36 + 0.6 = 0.96.
-				return (double) (f_25540_.m_20205_() * f_25540_.m_20205_() + target.m_20205_());
+				return f_25540_.m_20205_() * f_25540_.m_20205_() + target.m_20205_();
 			}
 		});
 		// The two target goals go into f_21346_ at priorities 3 and 5, and all other goals go into
 		// f_21345_. The priority numbers 1 to 10 are unique across both selectors.
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Monster.class, true, false));
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1));
-		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(6, new OpenDoorGoal(this, true));
 		this.f_21345_.m_25352_(7, new OpenDoorGoal(this, false));
 		this.f_21345_.m_25352_(8, new BreedGoal(this, 1));
@@ -136,17 +136,17 @@ public class AdventurerEntity extends Animal {
 	@Override
 	public SoundEvent m_7515_() {
 		// The sound is looked up by id in the Forge registry on every call rather than cached.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
 	}
 
 	@Override
